@@ -1,0 +1,221 @@
+package com.melbetor.rearcam;
+
+public final class R {
+    public static final class attr {
+    }
+    public static final class color {
+        public static final int alert_layer1=0x7f060000;
+        public static final int alert_layer2=0x7f060001;
+        public static final int alert_layer3=0x7f060002;
+        public static final int background_gray=0x7f060003;
+        public static final int background_light=0x7f060004;
+        public static final int black=0x7f060005;
+        public static final int bottom_tab_color=0x7f060006;
+        public static final int color_black=0x7f060007;
+        public static final int color_green=0x7f060008;
+        public static final int color_white=0x7f060009;
+        public static final int color_yellow=0x7f06000a;
+        public static final int green=0x7f06000b;
+        public static final int guide_green=0x7f06000c;
+        public static final int hint_text_color=0x7f06000d;
+        public static final int k_bg=0x7f06000e;
+        public static final int k_common_text_normal=0x7f06000f;
+        public static final int k_common_text_pressed=0x7f060010;
+        public static final int left_drawer_focus_green=0x7f060011;
+        public static final int left_drawer_text_green=0x7f060012;
+        public static final int left_drawer_while=0x7f060013;
+        public static final int pattern_bg=0x7f060014;
+        public static final int pattern_gray=0x7f060015;
+        public static final int pattern_green=0x7f060016;
+        public static final int pattern_yellow=0x7f060017;
+        public static final int red=0x7f060018;
+        public static final int switch_gray=0x7f060019;
+        public static final int switch_white=0x7f06001a;
+        public static final int text_dark=0x7f06001b;
+        public static final int text_gray=0x7f06001c;
+        public static final int text_green=0x7f06001d;
+        public static final int text_hint=0x7f06001e;
+        public static final int text_light_gray=0x7f06001f;
+        public static final int text_list_item=0x7f060020;
+        public static final int text_offline=0x7f060021;
+        public static final int text_offline_alarm=0x7f060022;
+        public static final int text_sound_alarm=0x7f060023;
+        public static final int text_title=0x7f060024;
+        public static final int text_white=0x7f060025;
+        public static final int title_color=0x7f060026;
+        public static final int transclucent=0x7f060027;
+        public static final int transparent=0x7f060028;
+        public static final int talkback_text_color=0x7f060029;
+        public static final int talkback_text_color_land=0x7f06002a;
+    }
+    public static final class drawable {
+        public static final int bg_btn_open_pic_list=0x7f020000;
+        public static final int bg_btn_setting=0x7f020001;
+        public static final int bg_btn_take_pic=0x7f020002;
+        public static final int bg_loading_dialog_round=0x7f020003;
+        public static final int bottom_bar=0x7f020004;
+        public static final int btn_cloud_port_default=0x7f020005;
+        public static final int btn_cloud_port_pressed=0x7f020006;
+        public static final int btn_live_port_default=0x7f020007;
+        public static final int btn_live_port_pressed=0x7f020008;
+        public static final int btn_refresh=0x7f020009;
+        public static final int btn_setup_default=0x7f02000a;
+        public static final int btn_setup_pressed=0x7f02000b;
+        public static final int btn_talkback=0x7f02000c;
+        public static final int btn_talkback_default=0x7f02000d;
+        public static final int btn_talkback_land=0x7f02000e;
+        public static final int btn_talkback_land_default=0x7f02000f;
+        public static final int btn_talkback_land_pressed=0x7f020010;
+        public static final int btn_talkback_pressed=0x7f020011;
+        public static final int btn_title_back=0x7f020012;
+        public static final int btn_title_mask=0x7f020013;
+        public static final int btn_title_pressed=0x7f020014;
+        public static final int btn_video_mode_switch_land=0x7f020015;
+        public static final int btn_video_mode_switch_port=0x7f020016;
+        public static final int btn_video_quality_land=0x7f020017;
+        public static final int btn_video_quality_port=0x7f020018;
+        public static final int full=0x7f020019;
+        public static final int ic_bar=0x7f02001a;
+        public static final int ic_fullscreen=0x7f02001b;
+        public static final int ic_fullscreen_land=0x7f02001c;
+        public static final int ic_high_quality_default=0x7f02001d;
+        public static final int ic_high_quality_land_default=0x7f02001e;
+        public static final int ic_high_quality_land_pressed=0x7f02001f;
+        public static final int ic_high_quality_pressed=0x7f020020;
+        public static final int ic_launcher=0x7f020021;
+        public static final int ic_lineoff=0x7f020022;
+        public static final int ic_low_quality_default=0x7f020023;
+        public static final int ic_low_quality_land_default=0x7f020024;
+        public static final int ic_low_quality_land_pressed=0x7f020025;
+        public static final int ic_low_quality_pressed=0x7f020026;
+        public static final int ic_open_pic_list=0x7f020027;
+        public static final int ic_open_pic_list_pressed=0x7f020028;
+        public static final int ic_open_pic_list_unpressed=0x7f020029;
+        public static final int ic_set_default=0x7f02002a;
+        public static final int ic_set_land_default=0x7f02002b;
+        public static final int ic_set_pressed=0x7f02002c;
+        public static final int ic_setting_pressed=0x7f02002d;
+        public static final int ic_setting_unpressed=0x7f02002e;
+        public static final int ic_snapshot=0x7f02002f;
+        public static final int ic_snapshot2=0x7f020030;
+        public static final int ic_snapshot_land=0x7f020031;
+        public static final int ic_sound_enable=0x7f020032;
+        public static final int ic_sound_enable_land=0x7f020033;
+        public static final int ic_sound_mute=0x7f020034;
+        public static final int ic_sound_mute_land=0x7f020035;
+        public static final int ic_take_pic_pressed=0x7f020036;
+        public static final int ic_take_pic_unpressed=0x7f020037;
+        public static final int line=0x7f020038;
+        public static final int list_item_2=0x7f020039;
+        public static final int main_title=0x7f02003a;
+        public static final int title_btn_bg=0x7f02003b;
+        public static final int titleicon_back_normal=0x7f02003c;
+        public static final int titleicon_back_pressed=0x7f02003d;
+        public static final int toggle_mute=0x7f02003e;
+        public static final int toggle_mute_land=0x7f02003f;
+        public static final int video_option_btn_bg=0x7f020040;
+        public static final int video_refresh_normal=0x7f020041;
+        public static final int video_refresh_pressed=0x7f020042;
+        public static final int voice_0=0x7f020043;
+        public static final int voice_1=0x7f020044;
+        public static final int voice_2=0x7f020045;
+        public static final int voice_3=0x7f020046;
+        public static final int voice_4=0x7f020047;
+        public static final int voice_5=0x7f020048;
+        public static final int xml_btn_setup=0x7f020049;
+        public static final int dark=0x7f02004a;
+        public static final int green=0x7f02004b;
+        public static final int led_red=0x7f02004c;
+        public static final int welcome_while_default=0x7f02004d;
+        public static final int welcome_while_pressed=0x7f02004e;
+    }
+    public static final class id {
+        public static final int ConnectionState=0x7f090006;
+        public static final int action_settings=0x7f09001d;
+        public static final int bkView=0x7f090004;
+        public static final int btnSetup=0x7f09000d;
+        public static final int channelbtnSetup=0x7f090010;
+        public static final int common_title_FPS_text=0x7f090012;
+        public static final int common_title_text=0x7f090011;
+        public static final int date=0x7f09001b;
+        public static final int editTextPwd=0x7f09000c;
+        public static final int editTextRouterSSID=0x7f09000a;
+        public static final int edittext=0x7f090009;
+        public static final int empty=0x7f090001;
+        public static final int image=0x7f090002;
+        public static final int layout_live_func=0x7f090007;
+        public static final int layout_preview=0x7f090003;
+        public static final int live_fake_action_bar=0x7f090008;
+        public static final int live_switch_btn=0x7f090016;
+        public static final int live_text_another=0x7f090017;
+        public static final int live_text_resolution=0x7f090013;
+        public static final int live_video=0x7f090005;
+        public static final int loadingProgressBar=0x7f090018;
+        public static final int loadingText=0x7f090019;
+        public static final int open_pic_list=0x7f090015;
+        public static final int pic_list=0x7f090000;
+        public static final int pic_name=0x7f09001a;
+        public static final int setDeviceChannelSpinner=0x7f09000f;
+        public static final int size=0x7f09001c;
+        public static final int spinnerRouterSSID=0x7f09000b;
+        public static final int tableRow1=0x7f09000e;
+        public static final int take_picture=0x7f090014;
+    }
+    public static final class layout {
+        public static final int activity_pic=0x7f030000;
+        public static final int activity_preview_phote=0x7f030001;
+        public static final int activity_video=0x7f030002;
+        public static final int alertdialog_edittext=0x7f030003;
+        public static final int channel_spinner_dropdown_list=0x7f030004;
+        public static final int channel_spinner_list=0x7f030005;
+        public static final int fragment_device_setup=0x7f030006;
+        public static final int item_common_title=0x7f030007;
+        public static final int item_video_options=0x7f030008;
+        public static final int loading_style_layout=0x7f030009;
+        public static final int show_pic_item_layout=0x7f03000a;
+        public static final int spinner_dropdown=0x7f03000b;
+        public static final int spinner_list=0x7f03000c;
+    }
+    public static final class menu {
+        public static final int main=0x7f080000;
+    }
+    public static final class string {
+        public static final int action_settings=0x7f070000;
+        public static final int app_name=0x7f070001;
+        public static final int btn_channel_setup=0x7f070002;
+        public static final int btn_ssid_setup=0x7f070003;
+        public static final int device_state_connect=0x7f070004;
+        public static final int device_state_connecting=0x7f070005;
+        public static final int edit_hint_input_pwd=0x7f070006;
+        public static final int edit_hint_input_ssid=0x7f070007;
+        public static final int spinner_prompt_ssid=0x7f070008;
+        public static final int title_channel=0x7f070009;
+        public static final int title_password=0x7f07000a;
+        public static final int title_ssid=0x7f07000b;
+    }
+    public static final class style {
+        public static final int AppBaseTheme=0x7f050000;
+        public static final int AppTheme=0x7f050001;
+        public static final int loadingDialogTheme=0x7f050002;
+    }
+    public static final class dimen {
+        public static final int RatingBarWidth=0x7f040001;
+        public static final int RatingMinMax=0x7f040002;
+        public static final int activity_horizontal_margin=0x7f040000;
+        public static final int activity_vertical_margin=0x7f040003;
+        public static final int camera_icon_height=0x7f040004;
+        public static final int camera_icon_width=0x7f040005;
+        public static final int header_footer_left_right_padding=0x7f040006;
+        public static final int header_footer_top_bottom_padding=0x7f040007;
+        public static final int indicator_corner_radius=0x7f040008;
+        public static final int indicator_internal_padding=0x7f040009;
+        public static final int indicator_right_padding=0x7f04000a;
+        public static final int left_width=0x7f04000b;
+        public static final int list_item_height=0x7f04000c;
+        public static final int text_size_edit_text=0x7f04000d;
+        public static final int text_size_editchannel_text=0x7f04000e;
+        public static final int text_size_label=0x7f04000f;
+        public static final int text_size_title_bar=0x7f040010;
+        public static final int title_bar_height=0x7f040011;
+    }
+}
