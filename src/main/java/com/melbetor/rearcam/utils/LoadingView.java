@@ -21,6 +21,7 @@ public class LoadingView {
     }
 
     public synchronized void show(Context context, String showText) {
+        dismiss();
         loading = LoadingDialogUtil.createLoading(context, showText);
         loading.show();
     }

@@ -44,9 +44,12 @@ public class LoadingViewTest {
         LoadingView.self().show(activity, "Connecting");
         assertEquals("Connecting", shownText());
         assertTrue(LoadingView.self().isShowing());
+        Dialog first = ShadowDialog.getLatestDialog();
 
         LoadingView.self().show(activity, "Loading pictures");
         assertEquals("Loading pictures", shownText());
+        // A second show replaces the first dialog, so one dismiss clears the screen.
+        assertFalse(first.isShowing());
     }
 
     @Test
